@@ -76,7 +76,7 @@ public class ItemPowerSeeds extends Item {
                         throw new ConcurrentModificationException("Erroneous energy duplication or deletion detected!");
                     // For example, 999 drawn by 3 seeds adds 333 to each.
                     int n = i + requested / is.field_77994_a;
-                    assert n > 0 && n <= MAX_POWER;
+                    assert n >= 0 && n <= MAX_POWER;
                     compound.func_74768_a("amount", n); // setInteger
                 }
             }

@@ -1,0 +1,162 @@
+package io.github.zentera.powercrops;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.ConcurrentModificationException;
+
+import net.minecraft.block.BlockCrops;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.energy.CapabilityEnergy;
+import net.minecraftforge.event.world.BlockEvent.CropGrowEvent;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+// The mod loaded once on the client, as the game loads it.
+public class PowerCropsTest {
+    private static final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private static final BlockPos PLANT = new BlockPos(0, 64, 0);
+    private static File config;
+    private static BlockPowerPlant plant;
+    private static ItemPowerSeeds seeds;
+    private final World world = new World();
+
+    @BeforeClass
+    public static void load() throws Exception {
+        config = new File(Files.createTempDirectory("game").toFile(), "config/i_just_wanna_tell_you_how_i_m_feeling");
+        System.setErr(new PrintStream(log, true));
+        Loader.load(PowerCrops.class, Side.CLIENT, config.getParentFile().getParentFile());
+        plant = PowerCrops.instance.getPowerPlant();
+        seeds = (ItemPowerSeeds) GameRegistry.registered.get(2);
+    }
+
+    @Test
+    public void loadingWritesTheConfigAndRegistersUnlessAFileStandsForTheConfigFolder() throws Exception {
+        File file = new File(config, "gotta_make_you_understand.cfg");
+        assertTrue(Files.readAllLines(file.toPath()).contains("ShouldEatHDDSpace=true"));
+        assertEquals(Arrays.asList(plant, PowerCrops.instance.getRealizedPowerSeeds(), seeds, Arrays.asList("powercrops:hcf", TileEntityPowerPlant.class)),
+                GameRegistry.registered.subList(0, 4));
+        assertTrue(file.delete() && config.delete() && config.createNewFile());
+        try {
+            PowerCrops.instance.yUNoPerMethodDependencies(new FMLPreInitializationEvent(config.getParentFile(), null));
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals(RuntimeException.class, e.getClass());
+        }
+    }
+
+    @Test
+    public void theClientBindsEachItemToItsModelAndInitAddsTheRecipe() {
+        assertEquals(GameRegistry.registered.get(1) + "@0 -> powercrops:you_know_the_rules_and_so_do_i#", ModelLoader.bindings.get(1));
+        assertEquals(Arrays.asList(new ItemStack(seeds), Arrays.asList("xxx", "xyx", "xxx", 'x', Items.field_151137_ax, 'y', Items.field_151014_N)).toString(),
+                GameRegistry.registered.get(4).toString());
+    }
+
+    @Test
+    public void seedsDrawEqualWholeSharesOfAtMostAThousandATickUntilFull() {
+        plantAt(2).grow(5_000);
+        EntityItem item = drop(3, 0);
+        seeds.onEntityItemUpdate(item);
+        seeds.onEntityItemUpdate(item);
+        assertEquals(1_666, amount(item));
+        item = drop(3, 99_500);
+        seeds.onEntityItemUpdate(item);
+        seeds.onEntityItemUpdate(item);
+        assertEquals("3 " + PowerCrops.instance.getRealizedPowerSeeds(), item.func_92059_d().toString());
+    }
+
+    @Test
+    public void theChargeShownIsClampedAndWrittenBack() {
+        EntityItem item = drop(1, 175_000);
+        assertEquals(0, seeds.getDurabilityForDisplay(item.func_92059_d()), 0);
+        assertEquals(100_000, amount(item));
+        assertEquals(0.75, seeds.getDurabilityForDisplay(drop(1, 25_000).func_92059_d()), 0);
+    }
+
+    @Test(expected = ConcurrentModificationException.class)
+    public void nothingBelowLeavesTheStackAndATransferUnlikeItsDryRunThrows() {
+        EntityItem item = drop(3, 0);
+        seeds.onEntityItemUpdate(item);
+        assertEquals(0, amount(item));
+        TileEntity below = new TileEntity() {
+            @Override
+            public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
+                return (T) new PowerPlantEnergyStorage() {
+                    @Override
+                    public int extractEnergy(int maxExtract, boolean simulate) {
+                        return simulate ? maxExtract : 0;
+                    }
+                };
+            }
+        };
+        world.setBlockState(PLANT, new BlockPowerPlant() {
+            @Override
+            public TileEntity createTileEntity(World world, IBlockState state) {
+                return below;
+            }
+        }.withAge(0));
+        seeds.onEntityItemUpdate(item);
+    }
+
+    @Test
+    public void thePowerPlantWarnsOnEveryCall() {
+        int warnings = log.toString().split("WARN").length;
+        plant.getPlantType(world, PLANT);
+        plant.getPlantType(world, PLANT);
+        assertEquals(warnings + 2, log.toString().split("WARN").length);
+    }
+
+    @Test
+    public void boneMealGrowsTheStorageByTheStagesGainedAndCropGrowthByOne() throws Exception {
+        PowerPlantEnergyStorage storage = plantAt(2);
+        plant.func_176487_g(world, PLANT, world.func_180495_p(PLANT));
+        int gained = plant.func_185527_x(world.func_180495_p(PLANT)) - 2;
+        assertEquals(gained, storage.getEnergyStored());
+        MinecraftForge.EVENT_BUS.post(new CropGrowEvent.Post(world, PLANT, world.func_180495_p(PLANT)));
+        MinecraftForge.EVENT_BUS.post(new CropGrowEvent.Post(world, PLANT, new BlockCrops().withAge(3)));
+        assertEquals(gained + 1, storage.getEnergyStored());
+    }
+
+    @Test
+    public void theEnergyIsKeptThroughSaving() {
+        plantAt(0).grow(42);
+        TileEntity loaded = new TileEntityPowerPlant();
+        loaded.func_145839_a(world.func_175625_s(PLANT).func_189515_b(new NBTTagCompound()));
+        assertEquals(42, loaded.getCapability(CapabilityEnergy.ENERGY, EnumFacing.UP).getEnergyStored());
+    }
+
+    private PowerPlantEnergyStorage plantAt(int age) {
+        world.setBlockState(PLANT, plant.withAge(age));
+        return (PowerPlantEnergyStorage) world.func_175625_s(PLANT).getCapability(CapabilityEnergy.ENERGY, null);
+    }
+
+    private EntityItem drop(int size, int amount) {
+        ItemStack stack = new ItemStack(seeds, size);
+        stack.func_179543_a("powerseed", true).func_74768_a("amount", amount);
+        return new EntityItem(world, new BlockPos(0, 65, 0), stack);
+    }
+
+    private static int amount(EntityItem item) {
+        return item.func_92059_d().func_179543_a("powerseed", true).func_74762_e("amount");
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge's EventBus.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+    public final List<Object> handlers = new ArrayList<>();
+
+    public void register(Object target) {
+        handlers.add(target);
+        System.out.println("event handler " + target.getClass().getName());
+    }
+
+    public void post(Object event) throws ReflectiveOperationException {
+        for (Object target : handlers) {
+            for (Method method : target.getClass().getMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(target, event);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Forge's IForgeRegistryEntry, which gives Block and Item their registry name.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+    abstract class Impl<T> implements IForgeRegistryEntry<T> {
+        private ResourceLocation registryName;
+
+        @SuppressWarnings("unchecked")
+        public final T setRegistryName(ResourceLocation name) {
+            registryName = name;
+            return (T) this;
+        }
+        public final ResourceLocation getRegistryName() { return registryName; }
+
+        @Override
+        public String toString() { return getClass().getSimpleName() + " " + registryName; }
+    }
+}
