@@ -18,8 +18,8 @@ public final class ItemStack {
         field_77994_a = stackSize;
     }
 
-    public NBTTagCompound func_179543_a(String key, boolean create) { // getSubCompound
-        return create ? subCompounds.computeIfAbsent(key, k -> new NBTTagCompound()) : subCompounds.get(key);
+    public NBTTagCompound func_179543_a(String key, boolean create) { // getSubCompound: the mod always creates
+        return subCompounds.computeIfAbsent(key, k -> new NBTTagCompound());
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EventBus {
-    public final List<Object> handlers = new ArrayList<>();
+    private final List<Object> handlers = new ArrayList<>();
 
     public void register(Object target) {
         handlers.add(target);

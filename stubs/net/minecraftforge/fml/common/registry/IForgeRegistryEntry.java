@@ -12,7 +12,6 @@ public interface IForgeRegistryEntry<V> {
             registryName = name;
             return (T) this;
         }
-        public final ResourceLocation getRegistryName() { return registryName; }
 
         @Override
         public String toString() { return getClass().getSimpleName() + " " + registryName; }

@@ -74,11 +74,14 @@ public class PowerCropsTest {
 
     @Test
     public void seedsDrawEqualWholeSharesOfAtMostAThousandATickUntilFull() {
-        plantAt(2).grow(5_000);
+        PowerPlantEnergyStorage storage = plantAt(0);
         EntityItem item = drop(3, 0);
+        seeds.onEntityItemUpdate(item);
+        storage.grow(5_000);
         seeds.onEntityItemUpdate(item);
         seeds.onEntityItemUpdate(item);
         assertEquals(1_666, amount(item));
+        storage.grow(1_500);
         item = drop(3, 99_500);
         seeds.onEntityItemUpdate(item);
         seeds.onEntityItemUpdate(item);
