@@ -9,8 +9,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.EnumPlantType;
 
 public class BlockCrops extends Block {
-    protected Item func_149866_i() { return null; } // getSeed: wheat seeds in the game
-    protected Item func_149865_P() { return null; } // getCrop: wheat in the game
+    protected Item func_149866_i() { return null; } // getSeed
+    protected Item func_149865_P() { return null; } // getCrop
     public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) { return EnumPlantType.Plains; }
     public int func_185527_x(IBlockState state) { return ((Age) state).age; } // getAge
 

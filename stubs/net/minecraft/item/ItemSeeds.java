@@ -4,5 +4,5 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 
 public class ItemSeeds extends Item {
-    public ItemSeeds(Block crops, Block soil) { } // the game plants crops on soil alone
+    public ItemSeeds(Block crops, Block soil) { }
 }

@@ -18,7 +18,7 @@ public final class ItemStack {
         field_77994_a = stackSize;
     }
 
-    public NBTTagCompound func_179543_a(String key, boolean create) { // getSubCompound: the mod always creates
+    public NBTTagCompound func_179543_a(String key, boolean create) { // getSubCompound, always created
         return subCompounds.computeIfAbsent(key, k -> new NBTTagCompound());
     }
 

@@ -7,7 +7,7 @@ import net.minecraftforge.common.capabilities.Capability;
 
 public class TileEntity {
     public <T> T getCapability(Capability<T> capability, EnumFacing facing) { return null; }
-    public void func_70296_d() { } // markDirty: the game saves the tile entity with its chunk
+    public void func_70296_d() { } // markDirty
     public void func_145839_a(NBTTagCompound compound) { } // readFromNBT
     public NBTTagCompound func_189515_b(NBTTagCompound compound) { return compound; } // writeToNBT
 }

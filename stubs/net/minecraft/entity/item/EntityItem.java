@@ -15,6 +15,7 @@ public class EntityItem {
         this.pos = pos;
         this.stack = stack;
     }
+
     public ItemStack func_92059_d() { return stack; } // getEntityItem
     public void func_92058_a(ItemStack stack) { this.stack = stack; } // setEntityItemStack
     public World func_130014_f_() { return world; } // getEntityWorld

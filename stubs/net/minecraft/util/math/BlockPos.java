@@ -11,6 +11,7 @@ public class BlockPos {
         this.y = y;
         this.z = z;
     }
+
     public BlockPos func_177977_b() { return new BlockPos(x, y - 1, z); } // down
 
     @Override

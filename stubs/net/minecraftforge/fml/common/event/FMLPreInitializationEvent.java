@@ -13,6 +13,7 @@ public class FMLPreInitializationEvent {
         this.configDirectory = configDirectory;
         this.log = log;
     }
+
     public File getModConfigurationDirectory() { return configDirectory; }
     public Logger getModLog() { return log; }
 }

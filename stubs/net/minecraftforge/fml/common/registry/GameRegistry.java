@@ -15,6 +15,7 @@ public class GameRegistry {
         record(entry);
         return entry;
     }
+
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) { record(Arrays.asList(id, tileEntityClass)); }
     public static void addShapedRecipe(ItemStack output, Object... params) { record(Arrays.asList(output, Arrays.asList(params))); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IForgeRegistryEntry, which gives Block and Item their registry name.
+// Stand-in for Forge's IForgeRegistryEntry, the base of Block and Item.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.util.ResourceLocation;

@@ -3,8 +3,7 @@ package io.github.zentera.powercrops;
 import net.minecraftforge.energy.IEnergyStorage;
 
 /**
- * Energy of one power plant: its growth puts energy in, one per stage, and it can only be drawn
- * out. A new plant holds nothing.
+ * Energy of one power plant: one per stage it grows, drawn out only. A new plant holds nothing.
  */
 public class PowerPlantEnergyStorage implements IEnergyStorage {
 

@@ -9,8 +9,7 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.energy.CapabilityEnergy;
 
 /**
- * Tile entity of a power plant: offers its PowerPlantEnergyStorage as the energy capability on
- * every side, and keeps the energy when the world is saved.
+ * Offers the plant's PowerPlantEnergyStorage as the energy capability on every side, and saves it.
  */
 public class TileEntityPowerPlant extends TileEntity {
 

@@ -10,7 +10,6 @@ import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 
 import net.minecraft.block.BlockCrops;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -21,7 +20,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.event.world.BlockEvent.CropGrowEvent;
 import net.minecraftforge.fml.common.Loader;
@@ -51,7 +49,7 @@ public class PowerCropsTest {
     }
 
     @Test
-    public void loadingWritesTheConfigAndRegistersUnlessAFileStandsForTheConfigFolder() throws Exception {
+    public void loadingWritesTheConfigAndRegistersUnlessAFileBlocksIt() throws Exception {
         File file = new File(config, "gotta_make_you_understand.cfg");
         assertTrue(Files.readAllLines(file.toPath()).contains("ShouldEatHDDSpace=true"));
         assertEquals(Arrays.asList(plant, PowerCrops.instance.getRealizedPowerSeeds(), seeds, Arrays.asList("powercrops:hcf", TileEntityPowerPlant.class)),
@@ -66,59 +64,45 @@ public class PowerCropsTest {
     }
 
     @Test
-    public void theClientBindsEachItemToItsModelAndInitAddsTheRecipe() {
-        assertEquals(GameRegistry.registered.get(1) + "@0 -> powercrops:you_know_the_rules_and_so_do_i#", ModelLoader.bindings.get(1));
+    public void onlyTheClientBindsTheModelsAndInitAddsTheRecipe() {
+        assertEquals("[" + seeds + "@0 -> powercrops:a_full_commitment_s_what_i_m_thinking_of#, " + GameRegistry.registered.get(1)
+                + "@0 -> powercrops:you_know_the_rules_and_so_do_i#]", ModelLoader.bindings.toString());
         assertEquals(Arrays.asList(new ItemStack(seeds), Arrays.asList("xxx", "xyx", "xxx", 'x', Items.field_151137_ax, 'y', Items.field_151014_N)).toString(),
                 GameRegistry.registered.get(4).toString());
+        new ServerProxy().registerModel(seeds, 0, null, null);
+        assertEquals(2, ModelLoader.bindings.size());
     }
 
     @Test
-    public void seedsDrawEqualWholeSharesOfAtMostAThousandATickUntilFull() {
-        PowerPlantEnergyStorage storage = plantAt(0);
+    public void seedsDrawEqualSharesOfAtMostAThousandATickUntilFull() {
         EntityItem item = drop(3, 0);
+        seeds.onEntityItemUpdate(item);
+        PowerPlantEnergyStorage storage = plantAt(0);
         seeds.onEntityItemUpdate(item);
         storage.grow(5_000);
         seeds.onEntityItemUpdate(item);
+        assertEquals(1_000, amount(item));
         seeds.onEntityItemUpdate(item);
         assertEquals(1_666, amount(item));
         storage.grow(1_500);
         item = drop(3, 99_500);
         seeds.onEntityItemUpdate(item);
         seeds.onEntityItemUpdate(item);
-        assertEquals("3 " + PowerCrops.instance.getRealizedPowerSeeds(), item.func_92059_d().toString());
+        assertEquals("3 " + GameRegistry.registered.get(1), item.func_92059_d().toString());
+        storage.grow(-1 - storage.getEnergyStored()); // in debt, its real transfer differs from its dry run
+        try {
+            seeds.onEntityItemUpdate(drop(3, 0));
+            fail();
+        } catch (ConcurrentModificationException expected) {
+        }
     }
 
     @Test
     public void theChargeShownIsClampedAndWrittenBack() {
         EntityItem item = drop(1, 175_000);
-        assertEquals(0, seeds.getDurabilityForDisplay(item.func_92059_d()), 0);
+        assertEquals(100_000, seeds.getDamage(item.func_92059_d()));
         assertEquals(100_000, amount(item));
         assertEquals(0.75, seeds.getDurabilityForDisplay(drop(1, 25_000).func_92059_d()), 0);
-    }
-
-    @Test(expected = ConcurrentModificationException.class)
-    public void nothingBelowLeavesTheStackAndATransferUnlikeItsDryRunThrows() {
-        EntityItem item = drop(3, 0);
-        seeds.onEntityItemUpdate(item);
-        assertEquals(0, amount(item));
-        TileEntity below = new TileEntity() {
-            @Override
-            public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
-                return (T) new PowerPlantEnergyStorage() {
-                    @Override
-                    public int extractEnergy(int maxExtract, boolean simulate) {
-                        return simulate ? maxExtract : 0;
-                    }
-                };
-            }
-        };
-        world.setBlockState(PLANT, new BlockPowerPlant() {
-            @Override
-            public TileEntity createTileEntity(World world, IBlockState state) {
-                return below;
-            }
-        }.withAge(0));
-        seeds.onEntityItemUpdate(item);
     }
 
     @Test
@@ -130,7 +114,7 @@ public class PowerCropsTest {
     }
 
     @Test
-    public void boneMealGrowsTheStorageByTheStagesGainedAndCropGrowthByOne() throws Exception {
+    public void boneMealGrowsTheStorageByTheStagesGainedAndGrowthByOne() throws Exception {
         PowerPlantEnergyStorage storage = plantAt(2);
         plant.func_176487_g(world, PLANT, world.func_180495_p(PLANT));
         int gained = plant.func_185527_x(world.func_180495_p(PLANT)) - 2;
