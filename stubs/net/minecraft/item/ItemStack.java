@@ -18,6 +18,7 @@ public final class ItemStack {
         field_77994_a = stackSize;
     }
 
+    public Item func_77973_b() { return item; } // getItem
     public NBTTagCompound func_179543_a(String key, boolean create) { // getSubCompound, always created
         return subCompounds.computeIfAbsent(key, k -> new NBTTagCompound());
     }

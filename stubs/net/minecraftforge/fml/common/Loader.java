@@ -12,7 +12,6 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.apache.logging.log4j.LogManager;
 
 public class Loader {
-    // Arguments: the @Mod class, client or server, the game folder.
     public static void main(String[] args) throws Exception {
         load(Class.forName(args[0]), Side.valueOf(args[1].toUpperCase()), new File(args[2]));
     }
@@ -30,7 +29,6 @@ public class Loader {
             }
         }
         Mod info = modClass.getAnnotation(Mod.class);
-        // log4j's own simple logger prints the mod's warnings
         System.setProperty("log4j.provider", "org.apache.logging.log4j.simple.internal.SimpleProvider");
         System.setProperty("log4j2.simplelogLevel", "WARN");
         for (Object event : new Object[] {new FMLPreInitializationEvent(config, LogManager.getLogger(info.modid())), new FMLInitializationEvent()}) {

@@ -7,11 +7,8 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String modid();
-
     String name();
-
     String version();
-
     String acceptedMinecraftVersions();
 
     @Retention(RetentionPolicy.RUNTIME)

@@ -11,13 +11,9 @@ import net.minecraft.tileentity.TileEntity;
 public class GameRegistry {
     public static final List<Object> registered = new ArrayList<>();
 
-    public static <T extends IForgeRegistryEntry.Impl<?>> T register(T entry) {
-        record(entry);
-        return entry;
-    }
-
+    public static void register(IForgeRegistryEntry<?> entry) { record(entry); }
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) { record(Arrays.asList(id, tileEntityClass)); }
-    public static void addShapedRecipe(ItemStack output, Object... params) { record(Arrays.asList(output, Arrays.asList(params))); }
+    public static void addShapedRecipe(ItemStack output, Object... params) { record(Arrays.asList(output.toString(), Arrays.asList(params))); }
 
     private static void record(Object what) {
         registered.add(what);

@@ -7,11 +7,7 @@ public interface IForgeRegistryEntry<V> {
     abstract class Impl<T> implements IForgeRegistryEntry<T> {
         private ResourceLocation registryName;
 
-        @SuppressWarnings("unchecked")
-        public final T setRegistryName(ResourceLocation name) {
-            registryName = name;
-            return (T) this;
-        }
+        public final void setRegistryName(ResourceLocation name) { registryName = name; }
 
         @Override
         public String toString() { return getClass().getSimpleName() + " " + registryName; }

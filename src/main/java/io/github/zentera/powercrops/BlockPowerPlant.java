@@ -1,11 +1,14 @@
 package io.github.zentera.powercrops;
 
+import java.util.List;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockCrops;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -36,6 +39,14 @@ public class BlockPowerPlant extends BlockCrops implements ITileEntityProvider {
     @Override
     protected Item func_149865_P() {
         return PowerCrops.instance.getRealizedPowerSeeds();
+    }
+
+    @Override
+    public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+        // Leaves out the seed rolls' stacks, as this crop has no seed item.
+        List<ItemStack> drops = super.getDrops(world, pos, state, fortune);
+        drops.removeIf(stack -> stack.func_77973_b() == null); // getItem
+        return drops;
     }
 
     /**

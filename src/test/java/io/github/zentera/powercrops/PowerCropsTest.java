@@ -30,7 +30,6 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// The mod loaded once on the client, as the game loads it.
 public class PowerCropsTest {
     private static final ByteArrayOutputStream log = new ByteArrayOutputStream();
     private static final BlockPos PLANT = new BlockPos(0, 64, 0);
@@ -67,8 +66,7 @@ public class PowerCropsTest {
     public void onlyTheClientBindsTheModelsAndInitAddsTheRecipe() {
         assertEquals("[" + seeds + "@0 -> powercrops:a_full_commitment_s_what_i_m_thinking_of#, " + GameRegistry.registered.get(1)
                 + "@0 -> powercrops:you_know_the_rules_and_so_do_i#]", ModelLoader.bindings.toString());
-        assertEquals(Arrays.asList(new ItemStack(seeds), Arrays.asList("xxx", "xyx", "xxx", 'x', Items.field_151137_ax, 'y', Items.field_151014_N)).toString(),
-                GameRegistry.registered.get(4).toString());
+        assertEquals(Arrays.asList("1 " + seeds, Arrays.asList("xxx", "xyx", "xxx", 'x', Items.field_151137_ax, 'y', Items.field_151014_N)), GameRegistry.registered.get(4));
         new ServerProxy().registerModel(seeds, 0, null, null);
         assertEquals(2, ModelLoader.bindings.size());
     }
@@ -106,11 +104,12 @@ public class PowerCropsTest {
     }
 
     @Test
-    public void thePowerPlantWarnsOnEveryCall() {
+    public void thePowerPlantWarnsOnEveryCallAndDropsNoSeedItem() {
         int warnings = log.toString().split("WARN").length;
         plant.getPlantType(world, PLANT);
         plant.getPlantType(world, PLANT);
         assertEquals(warnings + 2, log.toString().split("WARN").length);
+        assertEquals("[1 " + GameRegistry.registered.get(1) + "]", plant.getDrops(world, PLANT, plant.withAge(7), 0).toString());
     }
 
     @Test
