@@ -11,7 +11,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.energy.IEnergyStorage;
 
@@ -51,10 +50,9 @@ public class ItemPowerSeeds extends Item {
             entityItem.func_92058_a(new ItemStack(craftedItem, is.field_77994_a)); // setEntityItemStack / stackSize
             return false;
         }
-        World w = entityItem.func_130014_f_(); // getEntityWorld
         // Draws from the block directly below the item.
         BlockPos pos = entityItem.func_180425_c().func_177977_b(); // getPosition
-        TileEntity te = w.func_175625_s(pos); // getTileEntity
+        TileEntity te = entityItem.func_130014_f_().func_175625_s(pos); // getEntityWorld / getTileEntity
         if (te != null) {
             IEnergyStorage e = te.getCapability(CapabilityEnergy.ENERGY, EnumFacing.UP);
             if (e != null) {
@@ -116,6 +114,6 @@ public class ItemPowerSeeds extends Item {
             compound.func_74768_a("amount", i); // setInteger
         }
         // The bar shows the unfilled share. For example, 25,000 gives 0.75.
-        return 1.0D - (double)i / (double)MAX_POWER;
+        return 1.0D - (double)i / MAX_POWER;
     }
 }
