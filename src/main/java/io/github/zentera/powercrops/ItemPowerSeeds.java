@@ -44,9 +44,9 @@ public class ItemPowerSeeds extends Item {
         // "amount" counts per seed, not per stack. Passing true creates the sub-compound, so a
         // fresh stack starts at 0.
         NBTTagCompound compound = is.func_179543_a("powerseed", true); // getSubCompound
-        int i = compound.func_74762_e("amount"); // getInteger
+        int amount = compound.func_74762_e("amount"); // getInteger
         // A full stack is swapped for the same count of craftedItem.
-        if (i >= MAX_POWER) {
+        if (amount >= MAX_POWER) {
             entityItem.func_92058_a(new ItemStack(craftedItem, is.field_77994_a)); // setEntityItemStack / stackSize
             return false;
         }
@@ -58,11 +58,11 @@ public class ItemPowerSeeds extends Item {
             if (e != null) {
                 // The limit scales with stack size. For example, 3 seeds at 99,500 give min(3,000,
                 // 1,500) = 1,500.
-                int l = Math.min(POWER_TRANSFER * is.field_77994_a, (MAX_POWER - i) * is.field_77994_a);
-                assert l >= 0;
-                if (l != 0) {
+                int limit = Math.min(POWER_TRANSFER * is.field_77994_a, (MAX_POWER - amount) * is.field_77994_a);
+                assert limit >= 0;
+                if (limit != 0) {
                     // restrict to exact realized power seed values
-                    int available = e.extractEnergy(l, true); // no transfer (dry run)
+                    int available = e.extractEnergy(limit, true); // no transfer (dry run)
                     // Rounded down to a multiple of the stack size so every seed gets an equal
                     // whole share. For example, 1,000 available for 3 seeds requests 999.
                     int request = (available / is.field_77994_a) * is.field_77994_a;
@@ -73,9 +73,9 @@ public class ItemPowerSeeds extends Item {
                     if (request != requested) // make sure energy matches
                         throw new ConcurrentModificationException("Erroneous energy duplication or deletion detected!");
                     // For example, 999 drawn by 3 seeds adds 333 to each.
-                    int n = i + requested / is.field_77994_a;
-                    assert n >= 0 && n <= MAX_POWER;
-                    compound.func_74768_a("amount", n); // setInteger
+                    int newAmount = amount + requested / is.field_77994_a;
+                    assert newAmount >= 0 && newAmount <= MAX_POWER;
+                    compound.func_74768_a("amount", newAmount); // setInteger
                 }
             }
         }
@@ -87,12 +87,12 @@ public class ItemPowerSeeds extends Item {
         // Reports the stored amount, clamping anything above MAX_POWER and writing the clamped
         // value back.
         NBTTagCompound compound = stack.func_179543_a("powerseed", true); // getSubCompound
-        int i = compound.func_74762_e("amount"); // getInteger
-        if (i > MAX_POWER) {
-            i = MAX_POWER;
-            compound.func_74768_a("amount", i); // setInteger
+        int amount = compound.func_74762_e("amount"); // getInteger
+        if (amount > MAX_POWER) {
+            amount = MAX_POWER;
+            compound.func_74768_a("amount", amount); // setInteger
         }
-        return i;
+        return amount;
     }
 
     @Override
@@ -108,12 +108,12 @@ public class ItemPowerSeeds extends Item {
     @Override
     public double getDurabilityForDisplay(ItemStack stack) {
         NBTTagCompound compound = stack.func_179543_a("powerseed", true); // getSubCompound
-        int i = compound.func_74762_e("amount"); // getInteger
-        if (i > MAX_POWER) {
-            i = MAX_POWER;
-            compound.func_74768_a("amount", i); // setInteger
+        int amount = compound.func_74762_e("amount"); // getInteger
+        if (amount > MAX_POWER) {
+            amount = MAX_POWER;
+            compound.func_74768_a("amount", amount); // setInteger
         }
         // The bar shows the unfilled share. For example, 25,000 gives 0.75.
-        return 1.0D - (double)i / MAX_POWER;
+        return 1.0D - (double)amount / MAX_POWER;
     }
 }
