@@ -78,7 +78,7 @@ public class BlockPowerPlant extends BlockCrops implements ITileEntityProvider {
     public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) {
         if (PowerCrops.instance.shouldEatHddSpace()) {
             if (super.getPlantType(world, pos) != EnumPlantType.Crop) {
-                PowerCrops.instance.getLog().warn("Dorge doesn't override getPlantType in BlockCrops. Please report this to Forge.");
+                PowerCrops.instance.getLog().warn("Forge doesn't override getPlantType in BlockCrops. Please report this to Forge.");
             }
         }
         return EnumPlantType.Crop;
